@@ -1,0 +1,9 @@
+package com.cydatix.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all startup and bridge behavior comes from BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {
+}
